@@ -1,0 +1,60 @@
+package com.jalnotor.tafseer;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.util.Log;
+
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class FullScreenViewerActivity extends Activity {
+    private static final String LOG_TAG = "FullScreen Activity";
+    ImageViewTouch mImage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fullscreen_viewer);
+        this.mImage = (ImageViewTouch) findViewById(R.id.image);
+        // Builds the asset path from the "fileNum" extra. For example, "12" gives
+        // "pages/page012.png". The extra must exist: null extras throw here, before the try.
+        String fileName = "pages/page0" + getIntent().getExtras().getString("fileNum") + ".png";
+        try {
+            InputStream istr = getAssets().open(fileName);
+            Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            Matrix mImageMatrix = new Matrix();
+            // A fresh Matrix is identity, so null is passed and the view uses its default matrix.
+            // -1 for both scales leaves min/max zoom to the view.
+            this.mImage.setImageBitmap(bitmap, mImageMatrix.isIdentity() ? null : mImageMatrix, -1.0f, -1.0f);
+        } catch (IOException e) {
+            // A missing asset is only logged; the screen then opens with no image.
+            e.printStackTrace();
+        }
+        this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+        this.mImage.setSingleTapListener(new ImageViewTouch.OnImageViewTouchSingleTapListener() {
+            @Override
+            public void onSingleTapConfirmed() {
+                Log.d(FullScreenViewerActivity.LOG_TAG, "onSingleTapConfirmed");
+                // Switching to type 0 and back to 1 re-applies display type 1, which resets the
+                // current zoom on a single tap.
+                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[0]);
+                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+            }
+        });
+        // Double-tap zoom is turned off, so the double-tap listener acts only as a way to close
+        // the viewer.
+        this.mImage.setDoubleTapEnabled(false);
+        this.mImage.setDoubleTapListener(new ImageViewTouch.OnImageViewTouchDoubleTapListener() {
+            @Override
+            public void onDoubleTap() {
+                FullScreenViewerActivity.this.onBackPressed();
+            }
+        });
+    }
+}
