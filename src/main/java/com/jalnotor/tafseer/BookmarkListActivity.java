@@ -36,8 +36,9 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         this.ctx = this;
         setContentView(R.layout.activity_bookmark_list);
-        // Mode 0 is MODE_PRIVATE. This "bookmark" file is read here and written elsewhere. Its
-        // entries must be strings, or toArray into String[] throws ArrayStoreException.
+        // Mode 0 is MODE_PRIVATE. This "bookmark" file is read here and written by
+        // ViewerActivity.addBookmark, page -> title. Its entries must be strings, or toArray into
+        // String[] throws ArrayStoreException.
         SharedPreferences favPrefs = getSharedPreferences("bookmark", 0);
         Map<String, ?> map = favPrefs.getAll();
         this.keys = new String[map.size()];

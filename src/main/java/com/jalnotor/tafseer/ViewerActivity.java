@@ -74,7 +74,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 		// 0.
 		current = 135 - current;// to show with reversed order
 		// -1 marks that no bookmark has been saved yet.
-		bookmarkIndex = getSharedPreferences("bookmark", 0).getInt("index", -1);
+		bookmarkIndex = getSharedPreferences("bookmarkIndex", 0).getInt("index", -1);
 		contentViewPager.setCurrentItem(current);
 		
 		pageSoundPlayer = MediaPlayer.create(this, R.raw.page);
@@ -172,8 +172,11 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 	public void addBookmark() {
 		// Stores the pager position, which is the reversed index, not the page number.
 		bookmarkIndex = contentViewPager.getCurrentItem();
-		SharedPreferences sp = getSharedPreferences("bookmark", 0);
+		SharedPreferences sp = getSharedPreferences("bookmarkIndex", 0);
 		sp.edit().putInt("index", bookmarkIndex).commit();
+		// The "bookmark" file holds only page -> title strings, the entries BookmarkListActivity
+		// lists; position p shows page 136 - p.
+		getSharedPreferences("bookmark", 0).edit().putString(getPageName(136 - bookmarkIndex), titles[bookmarkIndex]).commit();
 		bookmark.setImageResource(R.drawable.bookmark_s);
 		Log.d("bookmark saved",bookmarkIndex+"");
 		Toast.makeText(ctx, R.string.bookmark_saved, Toast.LENGTH_SHORT).show();
