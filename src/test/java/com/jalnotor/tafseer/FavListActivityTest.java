@@ -12,8 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** The favourites list and the bookmark list that it leads to, filled from the viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +19,7 @@ public class FavListActivityTest {
 
     @Before
     public void registerPageSound() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.jalnotor.tafseer/" + R.raw.page),
-                new ShadowMediaPlayer.MediaInfo(100, 0));
+        Screens.registerPageSound();
     }
 
     static FavListActivity openFavourites(ViewerActivity viewer) {

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,7 @@ public class HelpActivityTest {
 
     @Test
     public void pagerShowsTheFiveHelpPagesInOrder() {
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().visible().get();
+        HelpActivity help = Screens.fromMain(R.id.imageButton3, HelpActivity.class);
         ViewPager pager = (ViewPager) help.findViewById(R.id.pager);
         int[] pages = {R.drawable.help01, R.drawable.help02, R.drawable.help03, R.drawable.help04, R.drawable.help05};
         assertEquals(pages.length, pager.getAdapter().getCount());

@@ -10,16 +10,13 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest {
 
     static IndexActivity openIndex() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.imageButton5).performClick();
-        return Screens.next(main, IndexActivity.class);
+        return Screens.fromMain(R.id.imageButton5, IndexActivity.class);
     }
 
     @Test

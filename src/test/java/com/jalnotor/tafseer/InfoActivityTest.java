@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -15,9 +14,7 @@ public class InfoActivityTest {
 
     @Test
     public void sendAppSharesTheAppsText() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.imageButton2).performClick();
-        InfoActivity info = Screens.next(main, InfoActivity.class);
+        InfoActivity info = Screens.fromMain(R.id.imageButton2, InfoActivity.class);
         info.findViewById(R.id.imageButton1).performClick();
         Intent send = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -21,6 +23,19 @@ import java.time.Duration;
  */
 final class Screens {
     private Screens() {
+    }
+
+    /** Opens the main screen and taps one of its buttons, then the screen that it starts. */
+    static <T extends Activity> T fromMain(int button, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(button).performClick();
+        return next(main, screen);
+    }
+
+    /** MediaPlayer under Robolectric plays only media that is registered, here the viewer's page sound. */
+    static void registerPageSound() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.jalnotor.tafseer/" + R.raw.page),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
     /** Asserts that the last screen started from {@code from} is {@code screen} and opens it. */

@@ -10,21 +10,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    static SearchActivity openSearch() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.imageButton4).performClick();
-        return Screens.next(main, SearchActivity.class);
-    }
-
     @Test
     public void typingListsThePagesThatHoldTheTextAndAHitOpensTheViewer() {
-        SearchActivity search = openSearch();
+        SearchActivity search = Screens.fromMain(R.id.imageButton4, SearchActivity.class);
         EditText text = (EditText) search.findViewById(R.id.editText1);
         ListView list = (ListView) search.findViewById(R.id.listView1);
         String[] content = search.getResources().getStringArray(R.array.pages_content);
@@ -49,7 +42,7 @@ public class SearchActivityTest {
 
     @Test
     public void cancelAndBackGoHome() {
-        SearchActivity search = openSearch();
+        SearchActivity search = Screens.fromMain(R.id.imageButton4, SearchActivity.class);
         search.findViewById(R.id.imageButton6).performClick();
         Intent home = shadowOf(search).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());

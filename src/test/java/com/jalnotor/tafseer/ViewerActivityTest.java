@@ -25,13 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -40,8 +36,7 @@ public class ViewerActivityTest {
 
     @Before
     public void registerPageSound() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.jalnotor.tafseer/" + R.raw.page),
-                new ShadowMediaPlayer.MediaInfo(100, 0));
+        Screens.registerPageSound();
     }
 
     /** Opens the viewer from the first row of part 28's sub-index: page 010. */
@@ -161,7 +156,7 @@ public class ViewerActivityTest {
         assertEquals("Part 28, chapter 1   Tafseer\n" + url, share.getStringExtra(Intent.EXTRA_TEXT));
         File copy = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertTrue(copy.getPath().endsWith("/.tafseer/tafseertemp.png"));
-        assertArrayEquals(asset(viewer, "pages/page0010.png"), Files.readAllBytes(copy.toPath()));
+        assertArrayEquals(viewer.getAssets().open("pages/page0010.png").readAllBytes(), Files.readAllBytes(copy.toPath()));
 
         copy.delete();
         shadowOf(viewer).clickMenuItem(R.id.send_email);
@@ -173,17 +168,6 @@ public class ViewerActivityTest {
         assertTrue(text.startsWith("Page 10, Part 28."));
         assertEquals(text + "\n" + url, email.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Part 28, chapter 1   Tafseer", email.getStringExtra(Intent.EXTRA_SUBJECT));
-    }
-
-    private static byte[] asset(ViewerActivity viewer, String name) throws Exception {
-        InputStream in = viewer.getAssets().open(name);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        in.close();
-        return out.toByteArray();
     }
 
     @Test
