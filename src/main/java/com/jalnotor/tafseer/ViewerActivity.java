@@ -75,6 +75,8 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 		current = 135 - current;// to show with reversed order
 		// -1 marks that no bookmark has been saved yet.
 		bookmarkIndex = getSharedPreferences("bookmarkIndex", 0).getInt("index", -1);
+		if (current == bookmarkIndex)
+			bookmark.setImageResource(R.drawable.bookmark_s);
 		contentViewPager.setCurrentItem(current);
 		
 		pageSoundPlayer = MediaPlayer.create(this, R.raw.page);
@@ -119,27 +121,28 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 	}
 
 	public void share() {
-		// Builds the asset name from the raw "pages" extra with a single "0" prefix, so it matches
-		// the file only when that extra already has the padded digits.
+		// Builds the asset name from the page on screen with a single "0" prefix; before any swipe
+		// that is the raw "pages" extra, which must already have the padded digits.
 		String tafseerFile = "pages/page0" + page + ".png";
 		Intent it = new Intent(Intent.ACTION_SEND);
 		// The asset is copied to one fixed temp file first, because other apps cannot read files
 		// inside this app's assets.
-		copyFileToCard(tafseerFile);
+		boolean copied = copyFileToCard(tafseerFile);
 		Uri u = Uri.parse("file://"
 				+ Environment.getExternalStorageDirectory().getAbsolutePath()
 				+ "/.tafseer/tafseertemp.png");
 		it.setType("image/png");
-		it.putExtra(Intent.EXTRA_STREAM, u);
-		it.putExtra(Intent.EXTRA_TEXT,  getIntent().getExtras().getString("title") + "   " + getString(R.string.app_name) + "\n"+getString(R.string.app_url,getApplicationContext().getPackageName()));
-		it.putExtra(Intent.EXTRA_SUBJECT, getIntent().getExtras().getString("title"));
+		if (copied)
+			it.putExtra(Intent.EXTRA_STREAM, u);
+		it.putExtra(Intent.EXTRA_TEXT,  titleTextView.getText() + "   " + getString(R.string.app_name) + "\n"+getString(R.string.app_url,getApplicationContext().getPackageName()));
+		it.putExtra(Intent.EXTRA_SUBJECT, titleTextView.getText().toString());
 		startActivity(it);
 	}
 
 	public void sendEmail() {
 		String tafseerFile = "pages/page0" + page + ".png";
 		Intent it = new Intent(Intent.ACTION_SEND);
-		copyFileToCard(tafseerFile);
+		boolean copied = copyFileToCard(tafseerFile);
 		Uri u = Uri.parse("file://"
 				+ Environment.getExternalStorageDirectory().getAbsolutePath()
 				+ "/.tafseer/tafseertemp.png");
@@ -147,7 +150,8 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 		// content is indexed directly with the one-based page number, with no "- 1" applied.
 		int i = Integer.parseInt(page);
 		it.setType("message/rfc822");
-		it.putExtra(Intent.EXTRA_STREAM, u);
+		if (copied)
+			it.putExtra(Intent.EXTRA_STREAM, u);
 		it.putExtra(Intent.EXTRA_TITLE, getString(R.string.app_name));
 		it.putExtra(
 				Intent.EXTRA_TEXT,
@@ -155,7 +159,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 						+ "\n"
 						+ getString(R.string.app_url,
 								getApplicationContext().getPackageName()));
-		it.putExtra(Intent.EXTRA_SUBJECT, getIntent().getExtras().getString("title")+"   "+getString(R.string.app_name));
+		it.putExtra(Intent.EXTRA_SUBJECT, titleTextView.getText()+"   "+getString(R.string.app_name));
 		startActivity(it);
 	}
 
@@ -164,8 +168,8 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 		// Keyed by page number, so saving the same page again replaces its title and adds no
 		// second entry.
 		sp.edit()
-				.putString(getIntent().getExtras().getString("pages"),
-						getIntent().getExtras().getString("title")).commit();
+				.putString(page,
+						titleTextView.getText().toString()).commit();
 		Toast.makeText(ctx, R.string.fav_saved, Toast.LENGTH_SHORT).show();
 	}
 
@@ -190,9 +194,9 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 
 	/**
 	 * Copies an asset to a single shared temp file on external storage, overwriting any earlier
-	 * copy; IO errors are only logged.
+	 * copy; IO errors are logged and return false.
 	 */
-	public void copyFileToCard(String inFileName) {
+	public boolean copyFileToCard(String inFileName) {
 		try {
 			InputStream myInput = getAssets().open(inFileName);
 			Log.d("", Environment.getExternalStorageDirectory()
@@ -215,8 +219,10 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 			myOutput.flush();
 			myOutput.close();
 			myInput.close();
+			return true;
 		} catch (IOException e) {
 			Log.e("error IO", "copyFile Error : " + e.getMessage(), e);
+			return false;
 		}
 	}
 
@@ -261,6 +267,12 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		pageSoundPlayer.release();
+	}
+
+	@Override
 	public void onPageScrollStateChanged(int status) {
 		// 1 = the user started dragging
 		if(status==1)
@@ -276,6 +288,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 	public void onPageSelected(int position) {
 		// titles was reversed in onCreate so that it lines up with the reversed pager positions.
 		titleTextView.setText(titles[position]);
+		page = getPageName(136 - position);
 		// The filled icon shows only on the bookmarked position.
 		if(position==bookmarkIndex)
 			bookmark.setImageResource(R.drawable.bookmark_s);

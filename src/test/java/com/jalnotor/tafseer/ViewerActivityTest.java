@@ -171,6 +171,25 @@ public class ViewerActivityTest {
     }
 
     @Test
+    public void menuActionsTakeThePageOnScreenAfterASwipe() throws Exception {
+        ViewerActivity viewer = openFromIndex();
+        pager(viewer).setCurrentItem(125);
+
+        shadowOf(viewer).clickMenuItem(R.id.share);
+        Intent share = shadowOf(viewer).getNextStartedActivity();
+        assertEquals("Part 28, page 11", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        File copy = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertArrayEquals(viewer.getAssets().open("pages/page0011.png").readAllBytes(), Files.readAllBytes(copy.toPath()));
+        shadowOf(viewer).clickMenuItem(R.id.send_email);
+        assertTrue(shadowOf(viewer).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Page 11, Part 28."));
+
+        shadowOf(viewer).clickMenuItem(R.id.add_to_fav);
+        assertEquals("Part 28, page 11", viewer.getSharedPreferences("favourite", 0).getString("011", null));
+        shadowOf(viewer).clickMenuItem(R.id.fullscreen);
+        assertEquals("011", shadowOf(viewer).getNextStartedActivity().getStringExtra("fileNum"));
+    }
+
+    @Test
     public void fullScreenOpensFromTheMenuAndFromAPageAndClosesOnDoubleTap() {
         ViewerActivity viewer = openFromIndex();
         shadowOf(viewer).clickMenuItem(R.id.fullscreen);

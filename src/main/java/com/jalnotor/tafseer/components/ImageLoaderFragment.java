@@ -18,6 +18,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * One page image from assets in a zoomable view, with a double tap opening the full screen viewer.
@@ -42,7 +43,9 @@ public class ImageLoaderFragment extends Fragment {
 		mImage = (ImageViewTouch) inflater.inflate(R.layout.fragment_image_loader, null);
 		try {
 			
-			Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getAssets().open(fileName));
+			InputStream istr = getActivity().getAssets().open(fileName);
+			Bitmap bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 			// an identity matrix is passed as null
 			Matrix dontTransform = new Matrix();
 	        // A fresh Matrix is always the identity, so null is what actually gets passed.
@@ -72,8 +75,8 @@ public class ImageLoaderFragment extends Fragment {
 				mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[0]);
 		        mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
 		        Intent it = new Intent(getActivity(), FullScreenViewerActivity.class);
-		        // Passes the padded string, while ViewerActivity passes the raw "pages" extra
-		        // under the same key.
+		        // Passes the padded string, as ViewerActivity does after a swipe; before one it passes
+		        // the raw "pages" extra under the same key.
 		        it.putExtra("fileNum", fileNum);
 		        startActivity(it);
 			}
