@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		
-		// Preloaded so the first tick already has a drawable to show.
+		// Preloaded; each tick then loads its own frame before showing it.
 		background = this.getResources().getDrawable(R.drawable.splash00);
 		
 		final ImageView view = (ImageView) findViewById(R.id.imageView1);
@@ -57,13 +57,11 @@ public class SplashActivity extends Activity {
 			@Override
 			public void run() {
 				if (index < frames.length) {
-					// The drawable shown here is the one loaded on the previous tick, so splash00
-					// appears on the first two ticks.
+					background = getResources().getDrawable(frames[index++]);
 					view.setImageDrawable(background);
-					// After all 62 frames are loaded, the next tick takes the else branch, 62 × 90
+					// After all 62 frames are shown, the next tick takes the else branch, 62 × 90
 					// = 5580 ms after the first.
 					new Handler().postDelayed(task, 90);
-					background = getResources().getDrawable(frames[index++]);
 				}
 				else {
 					startActivity(new Intent(SplashActivity.this, MainActivity.class));

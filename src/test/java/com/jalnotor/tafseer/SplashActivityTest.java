@@ -48,12 +48,9 @@ public class SplashActivityTest {
         ImageView view = (ImageView) splash.findViewById(R.id.imageView1);
         List<Integer> shown = new ArrayList<Integer>();
         List<Integer> expected = new ArrayList<Integer>();
-        expected.add(R.drawable.splash00);
         for (int i = 0; i < splash.frames.length; i++) {
             shown.add(shadowOf(view.getDrawable()).getCreatedFromResId());
-            if (i < splash.frames.length - 1) {
-                expected.add(splash.frames[i]);
-            }
+            expected.add(splash.frames[i]);
             assertTrue(shadowOf(splash).getNextStartedActivity() == null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(90));
         }
