@@ -28,6 +28,7 @@ public class FullScreenViewerActivity extends Activity {
         try {
             InputStream istr = getAssets().open(fileName);
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
             Matrix mImageMatrix = new Matrix();
             // A fresh Matrix is identity, so null is passed and the view uses its default matrix.
             // -1 for both scales leaves min/max zoom to the view.

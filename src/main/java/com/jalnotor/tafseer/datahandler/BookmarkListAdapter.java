@@ -49,6 +49,8 @@ public class BookmarkListAdapter extends BaseAdapter {
 		// keys must parse as integers that are valid indexes into pages_content.
 		if(data[Integer.parseInt(keys[position])].length()>200)
 			((TextView) view.findViewById(R.id.textView2)).setText(data[Integer.parseInt(keys[position])].substring(0, 200));
+		else
+			((TextView) view.findViewById(R.id.textView2)).setText(data[Integer.parseInt(keys[position])]);
 		return view;
 	}
 

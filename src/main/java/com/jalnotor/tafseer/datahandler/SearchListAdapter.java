@@ -46,10 +46,11 @@ public class SearchListAdapter extends BaseAdapter {
 		final LayoutInflater inflater = (LayoutInflater) ctx
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		TextView view = (TextView) inflater.inflate(R.layout.listview_text_item, null);
-		// The text is filled in only for entries longer than 100 characters and is cut to 100;
-		// shorter ones show an empty row.
+		// Entries longer than 100 characters are cut to 100; shorter ones show whole.
 		if(data[indexes.get(position)].length()>100)
 			view.setText(data[indexes.get(position)].substring(0, 100));
+		else
+			view.setText(data[indexes.get(position)]);
 		return view;
 	}
 
