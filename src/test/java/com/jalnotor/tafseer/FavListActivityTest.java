@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The favourites list and the bookmark list that it leads to, filled from the viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class FavListActivityTest {
         assertEquals(0, ((ListView) favourites.findViewById(R.id.listView1)).getCount());
 
         shadowOf(viewer).clickMenuItem(R.id.add_to_fav);
+        assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
         favourites = openFavourites(viewer);
         ListView list = (ListView) favourites.findViewById(R.id.listView1);
         assertEquals(1, list.getCount());

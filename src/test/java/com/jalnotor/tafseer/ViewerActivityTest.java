@@ -137,14 +137,6 @@ public class ViewerActivityTest {
     }
 
     @Test
-    public void favouriteIsSaved() {
-        ViewerActivity viewer = openFromIndex();
-        shadowOf(viewer).clickMenuItem(R.id.add_to_fav);
-        assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
-        assertEquals("Part 28, chapter 1", viewer.getSharedPreferences("favourite", 0).getString("010", null));
-    }
-
-    @Test
     public void shareAndEmailSendTheCopiedPage() throws Exception {
         ViewerActivity viewer = openFromIndex();
         String url = "https://play.google.com/store/apps/details?id=com.jalnotor.tafseer";
