@@ -36,10 +36,10 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         this.ctx = this;
         setContentView(R.layout.activity_bookmark_list);
-        // Mode 0 is MODE_PRIVATE. This "bookmark" file is read here and written by
+        // This "bookmark" file is read here and written by
         // ViewerActivity.addBookmark, page -> title. Its entries must be strings, or toArray into
         // String[] throws ArrayStoreException.
-        SharedPreferences favPrefs = getSharedPreferences("bookmark", 0);
+        SharedPreferences favPrefs = getSharedPreferences("bookmark", MODE_PRIVATE);
         Map<String, ?> map = favPrefs.getAll();
         this.keys = new String[map.size()];
         this.values = new String[map.size()];
@@ -92,9 +92,9 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
             Intent intent2 = new Intent(this, MainActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It returns to the existing MainActivity and
+            // CLEAR_TOP returns to the existing MainActivity and
             // drops the activities above it instead of stacking another copy.
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             overridePendingTransition(0, 0);
         }
@@ -104,7 +104,7 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
     public void onBackPressed() {
         // Back always goes home with CLEAR_TOP rather than to the previous screen.
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
     }

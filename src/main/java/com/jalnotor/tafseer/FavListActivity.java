@@ -35,8 +35,8 @@ public class FavListActivity extends Activity implements View.OnClickListener, A
         super.onCreate(savedInstanceState);
         this.ctx = this;
         setContentView(R.layout.activity_fav_list);
-        // Mode 0 is MODE_PRIVATE. All values must be strings, since they are copied into String[].
-        SharedPreferences favPrefs = getSharedPreferences("favourite", 0);
+        // All values must be strings, since they are copied into String[].
+        SharedPreferences favPrefs = getSharedPreferences("favourite", MODE_PRIVATE);
         Map<String, ?> map = favPrefs.getAll();
         this.keys = new String[map.size()];
         this.values = new String[map.size()];
@@ -87,9 +87,9 @@ public class FavListActivity extends Activity implements View.OnClickListener, A
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
             Intent intent2 = new Intent(this, MainActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It reuses the MainActivity already in the task
+            // CLEAR_TOP reuses the MainActivity already in the task
             // and clears everything above it.
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             overridePendingTransition(0, 0);
         }
@@ -99,7 +99,7 @@ public class FavListActivity extends Activity implements View.OnClickListener, A
     public void onBackPressed() {
         // Back always lands on MainActivity with the stack above it cleared.
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
     }

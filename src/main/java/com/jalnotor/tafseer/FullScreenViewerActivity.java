@@ -37,15 +37,15 @@ public class FullScreenViewerActivity extends Activity {
             // A missing asset is only logged; the screen then opens with no image.
             e.printStackTrace();
         }
-        this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+        this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         this.mImage.setSingleTapListener(new ImageViewTouch.OnImageViewTouchSingleTapListener() {
             @Override
             public void onSingleTapConfirmed() {
                 Log.d(FullScreenViewerActivity.LOG_TAG, "onSingleTapConfirmed");
-                // Switching to type 0 and back to 1 re-applies display type 1, which resets the
+                // Switching to NONE and back to FIT_TO_SCREEN re-applies the fit, which resets the
                 // current zoom on a single tap.
-                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[0]);
-                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.NONE);
+                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
             }
         });
         // Double-tap zoom is turned off, so the double-tap listener acts only as a way to close

@@ -50,11 +50,11 @@ public class IndexActivity extends Activity implements View.OnClickListener, Ada
 
     @Override
     public void onBackPressed() {
-        // Only the top-level index jumps home with CLEAR_TOP (67108864). A sub-index pops back to
+        // Only the top-level index jumps home with CLEAR_TOP. A sub-index pops back to
         // the index that opened it.
         if (this.contentArrayResource == R.array.main_titles) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             overridePendingTransition(0, 0);
             return;
@@ -78,7 +78,7 @@ public class IndexActivity extends Activity implements View.OnClickListener, Ada
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
             Intent intent4 = new Intent(this, MainActivity.class);
-            intent4.setFlags(67108864);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent4);
             overridePendingTransition(0, 0);
         }

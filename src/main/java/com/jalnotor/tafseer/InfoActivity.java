@@ -38,22 +38,22 @@ public class InfoActivity extends Activity implements View.OnClickListener {
     public void sendApp() {
         // ACTION_SEND with text/plain lets any sharing app receive the message. There is no
         // chooser, and it fails with ActivityNotFoundException if no app can handle it.
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         // The app_url string takes the package name as its format argument, so the shared link
         // follows the installed package id.
         String text = String.valueOf(getString(R.string.app_share)) + "\n" + getString(R.string.app_url, new Object[]{getApplicationContext().getPackageName()});
-        sendIntent.putExtra("android.intent.extra.TEXT", text);
-        sendIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_share));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_share));
         startActivity(sendIntent);
     }
 
     @Override
     public void onBackPressed() {
-        // Back always goes to the existing MainActivity with CLEAR_TOP (67108864) rather than to
+        // Back always goes to the existing MainActivity with CLEAR_TOP rather than to
         // the previous screen.
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
     }
@@ -75,7 +75,7 @@ public class InfoActivity extends Activity implements View.OnClickListener {
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
             Intent intent4 = new Intent(this, MainActivity.class);
-            intent4.setFlags(67108864);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent4);
             overridePendingTransition(0, 0);
         } else if (v.equals(this.sendapp)) {

@@ -74,7 +74,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 		// 0.
 		current = 135 - current;// to show with reversed order
 		// -1 marks that no bookmark has been saved yet.
-		bookmarkIndex = getSharedPreferences("bookmarkIndex", 0).getInt("index", -1);
+		bookmarkIndex = getSharedPreferences("bookmarkIndex", MODE_PRIVATE).getInt("index", -1);
 		if (current == bookmarkIndex)
 			bookmark.setImageResource(R.drawable.bookmark_s);
 		contentViewPager.setCurrentItem(current);
@@ -164,7 +164,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 	}
 
 	public void addToFavourite() {
-		SharedPreferences sp = getSharedPreferences("favourite", 0);
+		SharedPreferences sp = getSharedPreferences("favourite", MODE_PRIVATE);
 		// Keyed by page number, so saving the same page again replaces its title and adds no
 		// second entry.
 		sp.edit()
@@ -176,11 +176,11 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 	public void addBookmark() {
 		// Stores the pager position, which is the reversed index, not the page number.
 		bookmarkIndex = contentViewPager.getCurrentItem();
-		SharedPreferences sp = getSharedPreferences("bookmarkIndex", 0);
+		SharedPreferences sp = getSharedPreferences("bookmarkIndex", MODE_PRIVATE);
 		sp.edit().putInt("index", bookmarkIndex).commit();
 		// The "bookmark" file holds only page -> title strings, the entries BookmarkListActivity
 		// lists; position p shows page 136 - p.
-		getSharedPreferences("bookmark", 0).edit().putString(getPageName(136 - bookmarkIndex), titles[bookmarkIndex]).commit();
+		getSharedPreferences("bookmark", MODE_PRIVATE).edit().putString(getPageName(136 - bookmarkIndex), titles[bookmarkIndex]).commit();
 		bookmark.setImageResource(R.drawable.bookmark_s);
 		Log.d("bookmark saved",bookmarkIndex+"");
 		Toast.makeText(ctx, R.string.bookmark_saved, Toast.LENGTH_SHORT).show();
@@ -274,8 +274,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 
 	@Override
 	public void onPageScrollStateChanged(int status) {
-		// 1 = the user started dragging
-		if(status==1)
+		if(status==ViewPager.SCROLL_STATE_DRAGGING)
 			pageSoundPlayer.start();
 	}
 

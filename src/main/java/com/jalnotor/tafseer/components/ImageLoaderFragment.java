@@ -55,15 +55,15 @@ public class ImageLoaderFragment extends Fragment {
 			// A missing asset leaves the view without an image and does not crash the pager.
 			e.printStackTrace();
 		}
-		mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+		mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 		mImage.setSingleTapListener(new ImageViewTouch.OnImageViewTouchSingleTapListener() {
 			
 			@Override
 			public void onSingleTapConfirmed() {
 				Log .d(LOG_TAG, "onSingleTapConfirmed");
 	            // Toggling the display type back and forth resets any zoom to the fitted view.
-	            mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[0]);
-	            mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+	            mImage.setDisplayType(ImageViewTouchBase.DisplayType.NONE);
+	            mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 			}
 		});
 		mImage.setDoubleTapEnabled(false);
@@ -72,8 +72,8 @@ public class ImageLoaderFragment extends Fragment {
 			
 			@Override
 			public void onDoubleTap() {
-				mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[0]);
-		        mImage.setDisplayType(ImageViewTouchBase.DisplayType.values()[1]);
+				mImage.setDisplayType(ImageViewTouchBase.DisplayType.NONE);
+		        mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 		        Intent it = new Intent(getActivity(), FullScreenViewerActivity.class);
 		        // Passes the padded string, as ViewerActivity does after a swipe; before one it passes
 		        // the raw "pages" extra under the same key.
