@@ -3,7 +3,6 @@ package com.jalnotor.tafseer;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -29,10 +28,9 @@ public class FullScreenViewerActivity extends Activity {
             InputStream istr = getAssets().open(fileName);
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
             istr.close();
-            Matrix mImageMatrix = new Matrix();
-            // A fresh Matrix is identity, so null is passed and the view uses its default matrix.
+            // With no matrix the view uses its default one.
             // -1 for both scales leaves min/max zoom to the view.
-            this.mImage.setImageBitmap(bitmap, mImageMatrix.isIdentity() ? null : mImageMatrix, -1.0f, -1.0f);
+            this.mImage.setImageBitmap(bitmap, null, -1.0f, -1.0f);
         } catch (IOException e) {
             // A missing asset is only logged; the screen then opens with no image.
             e.printStackTrace();
@@ -41,11 +39,11 @@ public class FullScreenViewerActivity extends Activity {
         this.mImage.setSingleTapListener(new ImageViewTouch.OnImageViewTouchSingleTapListener() {
             @Override
             public void onSingleTapConfirmed() {
-                Log.d(FullScreenViewerActivity.LOG_TAG, "onSingleTapConfirmed");
+                Log.d(LOG_TAG, "onSingleTapConfirmed");
                 // Switching to NONE and back to FIT_TO_SCREEN re-applies the fit, which resets the
                 // current zoom on a single tap.
-                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.NONE);
-                FullScreenViewerActivity.this.mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                mImage.setDisplayType(ImageViewTouchBase.DisplayType.NONE);
+                mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
             }
         });
         // Double-tap zoom is turned off, so the double-tap listener acts only as a way to close
@@ -54,7 +52,7 @@ public class FullScreenViewerActivity extends Activity {
         this.mImage.setDoubleTapListener(new ImageViewTouch.OnImageViewTouchDoubleTapListener() {
             @Override
             public void onDoubleTap() {
-                FullScreenViewerActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
     }

@@ -22,7 +22,7 @@ public class HelpActivity extends Activity {
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return HelpActivity.this.pages.length;
+                return pages.length;
             }
 
             @Override
@@ -33,7 +33,7 @@ public class HelpActivity extends Activity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView image = new ImageView(HelpActivity.this);
-                image.setImageResource(HelpActivity.this.pages[position]);
+                image.setImageResource(pages[position]);
                 container.addView(image);
                 return image;
             }

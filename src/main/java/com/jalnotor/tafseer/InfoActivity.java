@@ -42,7 +42,7 @@ public class InfoActivity extends Activity implements View.OnClickListener {
         sendIntent.setType("text/plain");
         // The app_url string takes the package name as its format argument, so the shared link
         // follows the installed package id.
-        String text = String.valueOf(getString(R.string.app_share)) + "\n" + getString(R.string.app_url, new Object[]{getApplicationContext().getPackageName()});
+        String text = getString(R.string.app_share) + "\n" + getString(R.string.app_url, getApplicationContext().getPackageName());
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_share));
         startActivity(sendIntent);

@@ -259,8 +259,7 @@ public class ViewerActivity extends FragmentActivity implements View.OnClickList
 		} else if (v.equals(home)) {
 			Intent i = new Intent(this, MainActivity.class);
 			// Clears the activities above an existing MainActivity so that Home goes back to it.
-			int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-			i.setFlags(flags);
+			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(i);
 			overridePendingTransition(0, 0);
 		}

@@ -3,7 +3,6 @@ package com.jalnotor.tafseer.components;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -46,11 +45,8 @@ public class ImageLoaderFragment extends Fragment {
 			InputStream istr = getActivity().getAssets().open(fileName);
 			Bitmap bitmap = BitmapFactory.decodeStream(istr);
 			istr.close();
-			// an identity matrix is passed as null
-			Matrix dontTransform = new Matrix();
-	        // A fresh Matrix is always the identity, so null is what actually gets passed.
-	        dontTransform = dontTransform.isIdentity() ? null : dontTransform;
-	        mImage.setImageBitmap(bitmap, dontTransform, -1f, -1f);
+			// no matrix: the view keeps its default one
+	        mImage.setImageBitmap(bitmap, null, -1f, -1f);
 		} catch (IOException e) {
 			// A missing asset leaves the view without an image and does not crash the pager.
 			e.printStackTrace();
@@ -60,7 +56,7 @@ public class ImageLoaderFragment extends Fragment {
 			
 			@Override
 			public void onSingleTapConfirmed() {
-				Log .d(LOG_TAG, "onSingleTapConfirmed");
+				Log.d(LOG_TAG, "onSingleTapConfirmed");
 	            // Toggling the display type back and forth resets any zoom to the fitted view.
 	            mImage.setDisplayType(ImageViewTouchBase.DisplayType.NONE);
 	            mImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
