@@ -39,8 +39,8 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
         // This "bookmark" file is read here and written by
         // ViewerActivity.addBookmark, page -> title. Its entries must be strings, or toArray into
         // String[] throws ArrayStoreException.
-        SharedPreferences favPrefs = getSharedPreferences("bookmark", MODE_PRIVATE);
-        Map<String, ?> map = favPrefs.getAll();
+        SharedPreferences bookmarkPrefs = getSharedPreferences("bookmark", MODE_PRIVATE);
+        Map<String, ?> map = bookmarkPrefs.getAll();
         this.keys = new String[map.size()];
         this.values = new String[map.size()];
         // keys[i] and values[i] are paired only because keySet() and values() of the same
@@ -68,7 +68,7 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         Intent intent = new Intent(this, ViewerActivity.class);
         // The position indexes the arrays captured in onCreate. The list is not refreshed if
         // bookmarks change while this activity is alive.
@@ -91,11 +91,11 @@ public class BookmarkListActivity extends Activity implements View.OnClickListen
             startActivity(new Intent(this, SearchActivity.class));
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
-            Intent intent2 = new Intent(this, MainActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             // CLEAR_TOP returns to the existing MainActivity and
             // drops the activities above it instead of stacking another copy.
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent2);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         }
     }

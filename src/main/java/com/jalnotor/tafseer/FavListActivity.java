@@ -64,7 +64,7 @@ public class FavListActivity extends Activity implements View.OnClickListener, A
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         Intent intent = new Intent(this, ViewerActivity.class);
         intent.putExtra("pages", this.keys[position]);
         intent.putExtra("title", this.values[position]);
@@ -86,11 +86,11 @@ public class FavListActivity extends Activity implements View.OnClickListener, A
             startActivity(new Intent(this, SearchActivity.class));
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
-            Intent intent2 = new Intent(this, MainActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             // CLEAR_TOP reuses the MainActivity already in the task
             // and clears everything above it.
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent2);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         }
     }

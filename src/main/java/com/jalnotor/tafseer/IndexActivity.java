@@ -68,24 +68,24 @@ public class IndexActivity extends Activity implements View.OnClickListener, Ada
             Intent intent = new Intent(this, InfoActivity.class);
             startActivity(intent);
         } else if (v.equals(this.help)) {
-            Intent intent2 = new Intent(this, HelpActivity.class);
-            startActivity(intent2);
+            Intent intent = new Intent(this, HelpActivity.class);
+            startActivity(intent);
         } else if (v.equals(this.search)) {
             startActivity(new Intent(this, SearchActivity.class));
         } else if (v.equals(this.index)) {
-            Intent intent3 = new Intent(this, IndexActivity.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, IndexActivity.class);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
-            Intent intent4 = new Intent(this, MainActivity.class);
-            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent4);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         }
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         if (this.contentArrayResource == R.array.main_titles) {
             // In the top-level list, rows 1 to 3 open sub-indexes for parts 28, 29 and 30. Row 0
             // and any row past 3 open pages directly.
@@ -120,22 +120,22 @@ public class IndexActivity extends Activity implements View.OnClickListener, Ada
             }
         } else if (this.contentArrayResource == R.array.part28_titles) {
             // Each part uses its own pages array, position-matched to its titles array.
-            Intent intent5 = new Intent(this, ViewerActivity.class);
-            intent5.putExtra("pages", getResources().getStringArray(R.array.part28_pages)[position]);
-            intent5.putExtra("title", getResources().getStringArray(this.contentArrayResource)[position]);
-            startActivity(intent5);
+            Intent intent = new Intent(this, ViewerActivity.class);
+            intent.putExtra("pages", getResources().getStringArray(R.array.part28_pages)[position]);
+            intent.putExtra("title", getResources().getStringArray(this.contentArrayResource)[position]);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         } else if (this.contentArrayResource == R.array.part29_titles) {
-            Intent intent6 = new Intent(this, ViewerActivity.class);
-            intent6.putExtra("pages", getResources().getStringArray(R.array.part29_pages)[position]);
-            intent6.putExtra("title", getResources().getStringArray(this.contentArrayResource)[position]);
-            startActivity(intent6);
+            Intent intent = new Intent(this, ViewerActivity.class);
+            intent.putExtra("pages", getResources().getStringArray(R.array.part29_pages)[position]);
+            intent.putExtra("title", getResources().getStringArray(this.contentArrayResource)[position]);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         } else if (this.contentArrayResource == R.array.part30_titles) {
-            Intent intent7 = new Intent(this, ViewerActivity.class);
-            intent7.putExtra("pages", getResources().getStringArray(R.array.part30_pages)[position]);
-            intent7.putExtra("title", getResources().getStringArray(this.contentArrayResource)[position]);
-            startActivity(intent7);
+            Intent intent = new Intent(this, ViewerActivity.class);
+            intent.putExtra("pages", getResources().getStringArray(R.array.part30_pages)[position]);
+            intent.putExtra("title", getResources().getStringArray(this.contentArrayResource)[position]);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         }
     }

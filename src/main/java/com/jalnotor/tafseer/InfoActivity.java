@@ -65,18 +65,18 @@ public class InfoActivity extends Activity implements View.OnClickListener {
             Intent intent = new Intent(this, InfoActivity.class);
             startActivity(intent);
         } else if (v.equals(this.help)) {
-            Intent intent2 = new Intent(this, HelpActivity.class);
-            startActivity(intent2);
+            Intent intent = new Intent(this, HelpActivity.class);
+            startActivity(intent);
         } else if (v.equals(this.search)) {
             startActivity(new Intent(this, SearchActivity.class));
         } else if (v.equals(this.index)) {
-            Intent intent3 = new Intent(this, IndexActivity.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, IndexActivity.class);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         } else if (v.equals(this.home)) {
-            Intent intent4 = new Intent(this, MainActivity.class);
-            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent4);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         } else if (v.equals(this.sendapp)) {
             sendApp();

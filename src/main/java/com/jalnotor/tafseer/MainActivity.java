@@ -36,16 +36,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
             Intent intent = new Intent(this, InfoActivity.class);
             startActivity(intent);
         } else if (v.equals(this.help)) {
-            Intent intent2 = new Intent(this, HelpActivity.class);
-            startActivity(intent2);
+            Intent intent = new Intent(this, HelpActivity.class);
+            startActivity(intent);
         } else if (v.equals(this.search)) {
             // Only search and index suppress the transition animation. Info and help keep the
             // default animation.
             startActivity(new Intent(this, SearchActivity.class));
             overridePendingTransition(0, 0);
         } else if (v.equals(this.index)) {
-            Intent intent3 = new Intent(this, IndexActivity.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, IndexActivity.class);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         }
     }
