@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -176,7 +177,7 @@ public class ViewerActivityTest {
         assertTrue(shadowOf(viewer).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Page 11, Part 28."));
 
         shadowOf(viewer).clickMenuItem(R.id.add_to_fav);
-        assertEquals("Part 28, page 11", viewer.getSharedPreferences("favourite", 0).getString("011", null));
+        assertEquals("Part 28, page 11", viewer.getSharedPreferences("favourite", Context.MODE_PRIVATE).getString("011", null));
         shadowOf(viewer).clickMenuItem(R.id.fullscreen);
         assertEquals("011", shadowOf(viewer).getNextStartedActivity().getStringExtra("fileNum"));
     }
